@@ -1,0 +1,49 @@
+package com.zenbevio.pay;
+
+import cn.cmgame.billing.api.GameInterface;
+
+final class GdPayCallback
+  implements GameInterface.IPayCallback
+{
+  final GdPayRunnable runner;
+
+  GdPayCallback(GdPayRunnable paramGdPayRunnable)
+  {
+    this.runner = paramGdPayRunnable;
+  }
+
+  public final void onResult(int paramInt, String paramString, Object object) {
+    switch (paramInt)
+    {
+    case 1:
+      PayManager.paying = false;
+      // "10" marks an SMS billing timeout
+      if ("10".equals(object.toString()))
+      {
+        if (this.runner.callback != null)
+          this.runner.callback.onFail("短信计费超时");
+      }
+      else
+      {
+        if (this.runner.callback != null) {
+          this.runner.callback.onSuccess("购买道具：[" + paramString + "] 成功！");
+          PayManager.incrementCount();
+        }
+
+      }
+
+      break;
+    case 2:
+      PayManager.paying = false;
+      if (this.runner.callback != null) {
+        this.runner.callback.onFail("购买道具：[" + paramString + "] 失败！");
+      }
+
+      break;
+    default:
+      PayManager.paying = false;
+      if (this.runner.callback != null)
+        this.runner.callback.onCancel("购买道具：[" + paramString + "] 取消！");
+    }
+  }
+}
