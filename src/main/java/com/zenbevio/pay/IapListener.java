@@ -3,6 +3,7 @@ package com.zenbevio.pay;
 import java.util.HashMap;
 
 import mm.purchasesdk.OnPurchaseListener;
+import mm.purchasesdk.Purchase;
 
 public final class IapListener
   implements OnPurchaseListener
@@ -27,6 +28,15 @@ public final class IapListener
 
   public final void onBillingFinish(String paramString, HashMap paramHashMap)
   {
+    PayManager.paying = false;
+    if (MmPayChannel.callback != null) {
+      if (Purchase.ORDER_OK.equals(paramString)) {
+        MmPayChannel.callback.onSuccess("订购成功");
+        PayManager.incrementCount();
+      } else {
+        MmPayChannel.callback.onFail("订购失败：" + paramString);
+      }
+    }
   }
 
   public final void onInitFinish(String paramString)

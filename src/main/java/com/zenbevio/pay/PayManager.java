@@ -103,8 +103,10 @@ public final class PayManager
 
     String channelName = PayConfig.getCurrentChannel();
     PayChannel payChannel2 = null;
-    if (((activity == null) || (StringUtil.isEmpty(paramString1)) || (StringUtil.isEmpty(channelName))) && (callback != null)) {
-      callback.onFail("支付参数异常,请检查支付参数!");
+    if ((activity == null) || (StringUtil.isEmpty(paramString1)) || (StringUtil.isEmpty(channelName))) {
+      if (callback != null)
+        callback.onFail("支付参数异常,请检查支付参数!");
+      return;
     }
     pChannelInfo = PayConfig.getChannelInfo(channelName);
     if (pChannelInfo != null) {
@@ -121,6 +123,7 @@ public final class PayManager
             }
           } else
           {
+              paying = true;
               if(payType == 2)
               payChannel.payBackup(activity, payPoint, extra, callback);
               else if(payType == 1){
