@@ -42,6 +42,11 @@ final class UnicomCommandResultListener
       			task.callback.onCancel("用户取消");
       		}
       		break;
+      	default:
+      		PayManager.paying = false;
+      		if (task.callback != null) {
+      			task.callback.onFail("兑换失败");
+      		}
       }
     } catch (JSONException e) {
       PayManager.paying = false;

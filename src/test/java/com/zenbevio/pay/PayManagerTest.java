@@ -98,6 +98,15 @@ public class PayManagerTest
   }
 
   @Test
+  public void unicomCommandOtherResultIsAFailure()
+  {
+    PayManager.paying = true;
+    new UnicomCommandResultListener(new UnicomCommandRunnable(null, activity, "001", callback)).CommandResult("{\"result\":\"4\"}");
+    assertFalse(PayManager.paying);
+    assertEquals(Arrays.asList("failed 兑换失败"), answers);
+  }
+
+  @Test
   public void secondPayIsRefusedUntilTheFlagIsStale() throws Exception
   {
     PayManager.pay(activity, "1", "", callback, 0);
