@@ -17,8 +17,8 @@ public final class PayConfig
     config = new JSONObject(text);
   }
 
-  public static ArrayList getEntries() {
-    ArrayList entries = new ArrayList();
+  public static ArrayList<ConfigEntry> getEntries() {
+    ArrayList<ConfigEntry> entries = new ArrayList<>();
     JSONObject report = config.optJSONObject("report");
     if (report != null) {
       for (Iterator<String> keys = report.keys(); keys.hasNext(); ) {

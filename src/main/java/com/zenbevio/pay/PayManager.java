@@ -27,13 +27,13 @@ public final class PayManager
   public static boolean paying = false;
 
   private static int lookupValue(String key) {
-    ArrayList entries = PayConfig.getEntries();
+    ArrayList<ConfigEntry> entries = PayConfig.getEntries();
     int i;
     if (entries.size() > 0) {
       for (i = 0; i < entries.size(); i++) {
-        if (((ConfigEntry)entries.get(i)).key.equals(key))
+        if (entries.get(i).key.equals(key))
         {
-          return Integer.parseInt((((ConfigEntry)entries.get(i)).value));
+          return Integer.parseInt(entries.get(i).value);
         }
       }
     }
@@ -41,16 +41,16 @@ public final class PayManager
     return  0;
   }
 
-  private static PayChannel createChannel(ChannelInfo pChannelInfo) {
+  private static PayChannel createChannel(ChannelInfo channelInfo) {
     PayChannel payChannel = null;
-    if (pChannelInfo != null) {
-      if (channelNames[0].equals(pChannelInfo.channelName)) {
+    if (channelInfo != null) {
+      if (channelNames[0].equals(channelInfo.channelName)) {
         payChannel = new GdPayChannel();
-      } else if (channelNames[1].equals(pChannelInfo.channelName)) {
+      } else if (channelNames[1].equals(channelInfo.channelName)) {
         payChannel = new UnicomPayChannel();
-      } else if (channelNames[2].equals(pChannelInfo.channelName)) {
+      } else if (channelNames[2].equals(channelInfo.channelName)) {
         payChannel = new DxPayChannel();
-      } else if (channelNames[3].equals(pChannelInfo.channelName)) {
+      } else if (channelNames[3].equals(channelInfo.channelName)) {
         payChannel = new MmPayChannel();
       } else  {
         payChannel = new NullPayChannel();
@@ -74,19 +74,19 @@ public final class PayManager
 
   public static void initChannels(Activity activity)
   {
-    int i = 0; for (int j = channelNames.length; i < j; i++) {
-      ChannelInfo localChannelInfo = new ChannelInfo(channelNames[i]);
-      if (PayConfig.isEnabled(localChannelInfo)) {
-        PayChannel paramPayChannel = createChannel(localChannelInfo);
-        if (paramPayChannel != null) {
-          paramPayChannel.init(activity);
+    for (int i = 0; i < channelNames.length; i++) {
+      ChannelInfo channelInfo = new ChannelInfo(channelNames[i]);
+      if (PayConfig.isEnabled(channelInfo)) {
+        PayChannel payChannel = createChannel(channelInfo);
+        if (payChannel != null) {
+          payChannel.init(activity);
         }
       }
     }
     NetReporter.getInstance(activity).report();
   }
 
-  public static void pay(Activity activity, String paramString1, String extra, PayCallBack callback, int payType) {
+  public static void pay(Activity activity, String feeCode, String extra, PayCallBack callback, int payType) {
 
     if(paying){
       LogUtil.i("正在支付中。。。");
@@ -97,25 +97,23 @@ public final class PayManager
     }
     lastPayTime=System.currentTimeMillis();
 
-    ChannelInfo pChannelInfo = null;
+    ChannelInfo channelInfo = null;
     PayPoint payPoint = null;
     PayChannel payChannel = null;
 
     String channelName = PayConfig.getCurrentChannel();
-    PayChannel payChannel2 = null;
-    if ((activity == null) || (StringUtil.isEmpty(paramString1)) || (StringUtil.isEmpty(channelName))) {
+    if ((activity == null) || (StringUtil.isEmpty(feeCode)) || (StringUtil.isEmpty(channelName))) {
       if (callback != null)
         callback.onFail("支付参数异常,请检查支付参数!");
       return;
     }
-    pChannelInfo = PayConfig.getChannelInfo(channelName);
-    if (pChannelInfo != null) {
-      payChannel2 = createChannel(pChannelInfo);
-      payChannel = payChannel2;
+    channelInfo = PayConfig.getChannelInfo(channelName);
+    if (channelInfo != null) {
+      payChannel = createChannel(channelInfo);
     }
     if (payChannel != null) {
       if (payChannel.isInitialized()) {
-        payPoint = PayConfig.findPoint(paramString1, channelName);
+        payPoint = PayConfig.findPoint(feeCode, channelName);
         if (payPoint != null) {
           if (StringUtil.isEmpty(payPoint.toolsAlias)) {
             if (callback != null) {
@@ -132,18 +130,18 @@ public final class PayManager
               else
               payChannel.pay(activity, payPoint, extra, callback);
 
-            currentFeeCode = paramString1;
+            currentFeeCode = feeCode;
             currentActivity = activity;
 
-            if(needsReport(activity,paramString1)){
+            if(needsReport(activity,feeCode)){
               LogUtil.i("onFeecode=====================");
               NetReporter.getInstance(activity);
-              NetReporter.reportPay(activity,lookupValue(paramString1),paramString1,SdkInfo.getChannel(),PayDeviceInfo.getDeviceId(activity));
+              NetReporter.reportPay(activity,lookupValue(feeCode),feeCode,SdkInfo.getChannel(),PayDeviceInfo.getDeviceId(activity));
             }
 
             if( (SdkInfo.getType() == 0) || (SdkInfo.getType() == 1)){
               NetReporter.getInstance(activity);
-              NetReporter.recordFee(Integer.parseInt(paramString1)-1);
+              NetReporter.recordFee(Integer.parseInt(feeCode)-1);
               if(callback!=null){
                 callback.onSuccess("");
               }
@@ -168,7 +166,7 @@ public final class PayManager
       LogUtil.e("Info.getType()="+SdkInfo.getType());
       if((SdkInfo.getType() == 0) || (SdkInfo.getType() == 1)){
         NetReporter.getInstance(activity);
-        NetReporter.recordFee(Integer.parseInt(paramString1)-1);
+        NetReporter.recordFee(Integer.parseInt(feeCode)-1);
         if(callback!=null){
           callback.onSuccess("");
         }
@@ -181,27 +179,27 @@ public final class PayManager
 
   }
 
-  public static void initAllChannels(Context paramContext)
+  public static void initAllChannels(Context context)
   {
     for (int i = 0; i < channelNames.length; i++) {
-      ChannelInfo localChannelInfo = new ChannelInfo(channelNames[i]);
-      if (PayConfig.isEnabled(localChannelInfo)) {
-        PayChannel paramPayChannel = createChannel(localChannelInfo);
-        if (paramPayChannel != null)
-          paramPayChannel.activate(paramContext);
+      ChannelInfo channelInfo = new ChannelInfo(channelNames[i]);
+      if (PayConfig.isEnabled(channelInfo)) {
+        PayChannel payChannel = createChannel(channelInfo);
+        if (payChannel != null)
+          payChannel.activate(context);
       }
     }
   }
 
-  private static boolean needsReport(Activity paramActivity, String fee){
+  private static boolean needsReport(Activity activity, String fee){
     try
     {
       int i = lookupValue(fee);
       String str;
       if (i > 0) {
-        str = PrefStore.get(paramActivity, fee);
+        str = PrefStore.get(activity, fee);
         if (StringUtil.isEmpty(str)) {
-          PrefStore.put(paramActivity, fee, "0");
+          PrefStore.put(activity, fee, "0");
           str = "0";
         }
         if (i > Integer.parseInt(str)) return true; 
