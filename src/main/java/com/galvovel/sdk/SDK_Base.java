@@ -8,21 +8,19 @@ import com.wxcy.doulonglh.UnityPlayerActivity;
 public class SDK_Base {
 	
 	protected Activity activity;
- public void success(String BillingIndex, String str)
+ public void success(String billingIndex, String callName)
  {
-   final String	toastString = BillingIndex;
-   final String	callName = str;
-   UnityPlayer.UnitySendMessage(UnityPlayerActivity.objName, callName, toastString);
+   UnityPlayer.UnitySendMessage(UnityPlayerActivity.objName, callName, billingIndex);
  }
  
- public void fail(String BillingIndex)
+ public void fail(String billingIndex)
  {
-   UnityPlayer.UnitySendMessage(UnityPlayerActivity.objName, "failCallBack", BillingIndex);
+   UnityPlayer.UnitySendMessage(UnityPlayerActivity.objName, "failCallBack", billingIndex);
  }
  
- public void cancel(String BillingIndex)
+ public void cancel(String billingIndex)
  {
-   UnityPlayer.UnitySendMessage(UnityPlayerActivity.objName, "cancelCallBack", BillingIndex);
+   UnityPlayer.UnitySendMessage(UnityPlayerActivity.objName, "cancelCallBack", billingIndex);
  }
  
  public void exit() {

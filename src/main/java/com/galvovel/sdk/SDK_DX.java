@@ -23,7 +23,7 @@ public class SDK_DX extends SDK_Base {
 		}
 		
 		@Override
-		public void InitFailed(int arg0) {
+		public void InitFailed(int code) {
 			 System.out.println("----------------初始化失败");
 		}
 	  });
@@ -48,8 +48,6 @@ public class SDK_DX extends SDK_Base {
  public void doBilling_dx(int billingIndex, String runtimeScript, int mSmsNum)
  {
    String idx = billingIndex+1+"" ;
-   final int billingIndex0 = billingIndex;
-   final String runtime = runtimeScript;
    
    System.out.println("---------pay之前");
    
@@ -58,8 +56,8 @@ public class SDK_DX extends SDK_Base {
 			@Override
 			public void onSuccess(String message) {
 				System.out.println("onSuccess-----------");
-				success(billingIndex0+"",runtime);
-				UMGameAgent.pay(money[billingIndex0], item[billingIndex0], 1, 0.0, 7);
+				success(billingIndex+"",runtimeScript);
+				UMGameAgent.pay(money[billingIndex], item[billingIndex], 1, 0.0, 7);
 				
 			}
 			
@@ -67,9 +65,9 @@ public class SDK_DX extends SDK_Base {
 			public void onFail(String message)
 			{
 				System.out.println("onFail-----------"+message);
-				fail(billingIndex0+"");
+				fail(billingIndex+"");
 				
-				UMGameAgent.pay(money[billingIndex0], item[billingIndex0], 1, 0.0, 7);
+				UMGameAgent.pay(money[billingIndex], item[billingIndex], 1, 0.0, 7);
 				
 			}
 			
@@ -77,9 +75,9 @@ public class SDK_DX extends SDK_Base {
 			public void onCancel(String message)
 			{
 				System.out.println("onCancel-----------");
-				cancel(billingIndex0+"");
+				cancel(billingIndex+"");
 				
-				UMGameAgent.pay(money[billingIndex0], item[billingIndex0], 1, 0.0, 7);
+				UMGameAgent.pay(money[billingIndex], item[billingIndex], 1, 0.0, 7);
 				
 			}
 		});
