@@ -43,12 +43,11 @@ public final class MmPayChannel
   }
 
   @Override
-  public final void pay(Activity activity, PayPoint point, String extra, PayCallBack paramPayCallBack) {
+  public final void pay(Activity activity, PayPoint point, String extra, PayCallBack payCallBack) {
     LogUtil.i("mm pay==");
 
-    String str = point.toolsAlias;
-    callback = paramPayCallBack;
-    activity.runOnUiThread(new MmPayRunnable(activity, str, paramPayCallBack));
+    callback = payCallBack;
+    activity.runOnUiThread(new MmPayRunnable(activity, point.toolsAlias, payCallBack));
   }
 
   @Override

@@ -18,10 +18,7 @@ final class UnicomCommandResultListener
     System.out.println("content=" + result);
     try {
       JSONObject jo = new JSONObject(result);
-      int resultcode;
-      String gametag;
-      gametag = jo.getString("result");
-      resultcode = Integer.parseInt(gametag);
+      int resultcode = Integer.parseInt(jo.getString("result"));
       switch (resultcode) {
       	case 1:
       		PayManager.paying = false;

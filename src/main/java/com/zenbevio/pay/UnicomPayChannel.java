@@ -22,24 +22,21 @@ public final class UnicomPayChannel
   public final void customCommand(Activity activity, PayPoint point, PayCallBack callback)
   {
     LogUtil.i("lt customCommand==" + point.toolsAlias);
-    String toolsAlias = point.toolsAlias;
-    activity.runOnUiThread(new UnicomCommandRunnable(this, activity, toolsAlias, callback));
+    activity.runOnUiThread(new UnicomCommandRunnable(this, activity, point.toolsAlias, callback));
   }
 
   @Override
   public final void pay(Activity activity, PayPoint point, String extra, PayCallBack callback)
   {
     LogUtil.i("lt pay==" + point.toolsAlias);
-    String toolsAlias = point.toolsAlias;
-    activity.runOnUiThread(new UnicomPayRunnable(this, activity, toolsAlias, callback));
+    activity.runOnUiThread(new UnicomPayRunnable(this, activity, point.toolsAlias, callback));
   }
 
   @Override
   public final void payBackup(Activity activity, PayPoint point, String extra, PayCallBack callback)
   {
     LogUtil.i("lt pay==" + point.toolsAlias);
-    String toolsAlias = point.toolsAlias;
-    activity.runOnUiThread(new UnicomOnlinePayRunnable(this, activity, toolsAlias, extra, callback));
+    activity.runOnUiThread(new UnicomOnlinePayRunnable(this, activity, point.toolsAlias, extra, callback));
   }
 
   @Override
