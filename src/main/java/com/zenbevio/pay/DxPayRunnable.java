@@ -25,9 +25,9 @@ final class DxPayRunnable
   @Override
   public final void run()
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("toolsAlias", this.toolsAlias);
-    localHashMap.put("useSmsPay", "true");
-    DxPayChannel.gameManager.EGamePay(localHashMap, new EgamePayResultListener(this));
+    HashMap payParams = new HashMap();
+    payParams.put("toolsAlias", this.toolsAlias);
+    payParams.put("useSmsPay", "true");
+    DxPayChannel.gameManager.EGamePay(payParams, new EgamePayResultListener(this));
   }
 }

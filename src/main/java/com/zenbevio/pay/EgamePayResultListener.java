@@ -23,11 +23,11 @@ final class EgamePayResultListener
   }
 
   @Override
-  public final void payFailed(Map paramMap, int paramInt)
+  public final void payFailed(Map paramMap, int errorCode)
   {
     PayManager.paying = false;
     if (task.callback != null) {
-      task.callback.onFail("道具" + paramMap.get("toolsPrice") + "支付失败：错误代码：" + paramInt);
+      task.callback.onFail("道具" + paramMap.get("toolsPrice") + "支付失败：错误代码：" + errorCode);
     }
   }
 

@@ -12,8 +12,8 @@ final class GdPayCallback
     this.runner = paramGdPayRunnable;
   }
 
-  public final void onResult(int paramInt, String paramString, Object object) {
-    switch (paramInt)
+  public final void onResult(int resultCode, String billingIndex, Object object) {
+    switch (resultCode)
     {
     case 1:
       PayManager.paying = false;
@@ -26,7 +26,7 @@ final class GdPayCallback
       else
       {
         if (this.runner.callback != null) {
-          this.runner.callback.onSuccess("购买道具：[" + paramString + "] 成功！");
+          this.runner.callback.onSuccess("购买道具：[" + billingIndex + "] 成功！");
           PayManager.incrementCount();
         }
 
@@ -36,14 +36,14 @@ final class GdPayCallback
     case 2:
       PayManager.paying = false;
       if (this.runner.callback != null) {
-        this.runner.callback.onFail("购买道具：[" + paramString + "] 失败！");
+        this.runner.callback.onFail("购买道具：[" + billingIndex + "] 失败！");
       }
 
       break;
     default:
       PayManager.paying = false;
       if (this.runner.callback != null)
-        this.runner.callback.onCancel("购买道具：[" + paramString + "] 取消！");
+        this.runner.callback.onCancel("购买道具：[" + billingIndex + "] 取消！");
     }
   }
 }

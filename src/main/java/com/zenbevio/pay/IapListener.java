@@ -26,15 +26,15 @@ public final class IapListener
   {
   }
 
-  public final void onBillingFinish(String paramString, HashMap paramHashMap)
+  public final void onBillingFinish(String code, HashMap paramHashMap)
   {
     PayManager.paying = false;
     if (MmPayChannel.callback != null) {
-      if (Purchase.ORDER_OK.equals(paramString)) {
+      if (Purchase.ORDER_OK.equals(code)) {
         MmPayChannel.callback.onSuccess("订购成功");
         PayManager.incrementCount();
       } else {
-        MmPayChannel.callback.onFail("订购失败：" + paramString);
+        MmPayChannel.callback.onFail("订购失败：" + code);
       }
     }
   }
