@@ -5,12 +5,19 @@ package reportserver;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.json.JSONObject;
 
 public class ReportServer {
-  public static final int PORT = 18765;
+  public static int port() throws Exception {
+    return URI.create(new JSONObject(Files.readString(Path.of("src/main/assets/payconfig.json"))).getString("reportUrl")).getPort();
+  }
 
   public static void main(String[] args) throws Exception {
-    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port()), 0);
     server.createContext("/", exchange -> {
       System.out.println("report server got: " + exchange.getRequestURI().getQuery());
       exchange.sendResponseHeaders(200, -1);

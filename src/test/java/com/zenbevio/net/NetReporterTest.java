@@ -15,18 +15,16 @@ import com.zenbevio.model.PayConfig;
 import com.zenbevio.store.PrefStore;
 
 import java.net.InetSocketAddress;
-import java.net.URI;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import reportserver.ReportServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetReporterTest
@@ -34,9 +32,8 @@ public class NetReporterTest
   @Test
   public void startAndPaysUnderTheReportNumberAreReported() throws Exception
   {
-    String url = new JSONObject(Files.readString(Path.of("src/main/assets/payconfig.json"))).getString("reportUrl");
     final BlockingQueue<String> reports = new LinkedBlockingQueue<>();
-    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", URI.create(url).getPort()), 0);
+    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", ReportServer.port()), 0);
     server.createContext("/", exchange -> {
       reports.add(exchange.getRequestURI().getQuery());
       exchange.sendResponseHeaders(200, -1);
